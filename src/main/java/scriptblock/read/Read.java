@@ -146,7 +146,7 @@ public class Read {
 			
 						case PERM_ADD:
 							scriptLine = scriptLine.replace(Read.OptionType.PERM_ADD.value, "");
-							if(!scriptBlock.perm.has(player, scriptLine)){
+							if(!permManager.has(player, scriptLine)){
 								if(!scriptLine.contains("/")){
 									permManager.playerAdd(player, scriptLine);
 								} else {
@@ -159,14 +159,12 @@ public class Read {
 							
 						case PERM_REMOVE:
 							scriptLine = scriptLine.replace(Read.OptionType.PERM_REMOVE.value, "");
-							if(!scriptBlock.perm.has(player, scriptLine)){
-								if(!scriptLine.contains("/")){
-									permManager.playerRemove(player, scriptLine);
-								} else {
-									String world = scriptLine.substring(0, scriptLine.indexOf("/"));
-									scriptLine = scriptLine.replaceFirst(world + "/", "");
-									permManager.playerRemove(world, player, scriptLine);
-								}
+							if(!scriptLine.contains("/")){
+								permManager.playerRemove(player, scriptLine);
+							} else {
+								String world = scriptLine.substring(0, scriptLine.indexOf("/"));
+								scriptLine = scriptLine.replaceFirst(world + "/", "");
+								permManager.playerRemove(world, player, scriptLine);
 							}
 							break;
 							

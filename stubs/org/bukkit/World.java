@@ -1,0 +1,4 @@
+// Stand-in for the game server's world.
+package org.bukkit;
+
+public record World(String getName){}
